@@ -12,6 +12,8 @@ import com.bumptech.glide.request.RequestOptions;
 import com.hhw.da.core.DaStar;
 import com.peltevex.vrstreel.Bean.Sql;
 import com.peltevex.vrstreel.R;
+import com.peltevex.vrstreel.fragment.HomeVrReMenFragment;
+import com.peltevex.vrstreel.fragment.HomeVrScreenFragment;
 import com.peltevex.vrstreel.hlep.Hlep;
 import com.peltevex.vrstreel.privacyview.AppUtil;
 import com.youth.banner.Banner;
@@ -83,13 +85,13 @@ public class Introduce_activity extends AppCompatActivity {
             String pic = getIntent().getStringExtra("pic");
             if (name.contains("桂林")) {
                 if (name.length() > 2) {
-                    name.replace("桂林", "");
+                    name = name.replace("桂林", "");
                 }
             }
 
             if (name.contains("台北")) {
                 if (name.length() > 2) {
-                    name.replace("台北", "");
+                    name = name.replace("台北", "");
                 }
             }
 
@@ -109,6 +111,19 @@ public class Introduce_activity extends AppCompatActivity {
             sql.insert(pic, name, introduce);
 
 
+        }
+    }
+
+    /**
+     * Fills slots 1 and 2 with the place's other two pictures, the ones HomeVrScreenFragment and
+     * HomeVrReMenFragment show for the same title. A name in neither list leaves them null.
+     */
+    private void setPic(String name) {
+        for (int i = 0; i < HomeVrScreenFragment.vrPicTitleList.length; i++) {
+            if (HomeVrScreenFragment.vrPicTitleList[i].equals(name)) {
+                pics[1] = HomeVrScreenFragment.vrPicUrlList[i];
+                pics[2] = HomeVrReMenFragment.vrPicUrlList[i];
+            }
         }
     }
 

@@ -136,6 +136,7 @@ public class HomeVrScreenFragment extends Fragment {
         fhvs_list=(RecyclerView)getActivity().findViewById(R.id.fhvs_list_recreation);
 
         listView = (ListView) getActivity().findViewById(R.id.list_leibie);
+        initLeiBieDate();
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
