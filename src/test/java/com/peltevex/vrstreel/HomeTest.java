@@ -45,6 +45,8 @@ public class HomeTest extends AppTest {
         WebView webView = page.findViewById(R.id.awlvp_webView);
         assertEquals(HomeVrScreenFragment.vrUrlList[3], shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
+        shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 100);
+        assertEquals(View.GONE, page.findViewById(R.id.awlvp_progress).getVisibility());
 
         page.findViewById(R.id.awlvp_close).performClick();
         assertTrue(page.isFinishing());

@@ -25,7 +25,7 @@ import java.util.List;
  * without any). Many pages live at once, so the grid is looked up in this page's own view.
  */
 public class Video_two extends Fragment {
-    private List<VRPicInfo> vrPicList = new ArrayList<>();
+    private List<VRPicInfo> vrPicList;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
