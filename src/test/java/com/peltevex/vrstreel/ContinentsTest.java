@@ -34,5 +34,13 @@ public class ContinentsTest extends AppTest {
         assertTrue(((RadioButton) activity.findViewById(R.id.dayangzhou)).isChecked());
         RecyclerView oceania = activity.findViewById(R.id.fhvs_list_dayangzhou);
         assertEquals("悉尼情人港", text(bind(oceania, 0), R.id.vpi_title));
+
+        // Paging two away drops a page's view; paging back builds it again from the same fragment.
+        activity.findViewById(R.id.rb_weizhangjiaokuan).performClick();
+        idle();
+        assertEquals(14, ((RecyclerView) activity.findViewById(R.id.fhvs_list_nanmeizhou)).getAdapter().getItemCount());
+        pager.setCurrentItem(2);
+        idle();
+        assertEquals(12, ((RecyclerView) activity.findViewById(R.id.fhvs_list_dayangzhou)).getAdapter().getItemCount());
     }
 }

@@ -77,6 +77,8 @@ public class beimeizhouFragment extends Fragment {
         List<String> beimeizhouvrPicUrllists = Arrays.asList(beimeizhouvrPicUrlList);
         List<String> beimeizhouvrPicTitlelists = Arrays.asList(beimeizhouvrPicTitleList);
         List<String> beimeizhouvrPicVrUrllists = Arrays.asList(beimeizhouvrUrlList);
+        // A new list for each view, so a page built again does not repeat its places.
+        beimeizhouvrPicList = new ArrayList<>();
         // The title count drives the loop. A shorter link array throws IndexOutOfBoundsException,
         // and extra entries in a longer one are ignored.
         for (int i = 0; i < beimeizhouvrPicTitlelists.size(); i++) {

@@ -61,6 +61,8 @@ public class dayangzhouFragment extends Fragment {
         List<String> vrpicurlList = Arrays.asList(dayangzhouvrPicUrlList);
         List<String> vrtitleList = Arrays.asList(dayangzhouvrPicTitleList);
         List<String> vrurlList = Arrays.asList(dayangzhouvrUrlList);
+        // A new list for each view, so a page built again does not repeat its places.
+        dayangzhouvrPicList = new ArrayList<>();
         for(int i = 0;i<vrtitleList.size();i++){
             VRPicInfo vrPicInfo = new VRPicInfo();
             vrPicInfo.setVrtitle(vrtitleList.get(i));

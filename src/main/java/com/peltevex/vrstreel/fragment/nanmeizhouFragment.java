@@ -64,6 +64,8 @@ public class nanmeizhouFragment extends Fragment {
         List<String> vrpicurlList = Arrays.asList(nanmeivrPicUrlList);
         List<String> vrtitleList = Arrays.asList(nanmeivrPicTitleList);
         List<String> vrurlList = Arrays.asList(nanmeivrUrlList);
+        // A new list for each view, so a page built again does not repeat its places.
+        nanmeivrPicList = new ArrayList<>();
         // Only the title count bounds the loop, so the other two arrays must be at least that
         // long.
         for(int i = 0;i<vrtitleList.size();i++){
