@@ -12,12 +12,16 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.peltevex.vrstreel.activity.WebLookVrPicActivity;
+import com.peltevex.vrstreel.fragment.HomeVrReMenFragment;
 import com.peltevex.vrstreel.fragment.HomeVrScreenFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -77,6 +81,37 @@ public class HomeTest extends AppTest {
         idle();
         assertTrue(activity.findViewById(R.id.edit_sousuo).isShown());
         assertEquals(1, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void frameShowsOnePageAfterBackAndAfterRecreation() {
+        activity.findViewById(R.id.tv2).performClick();
+        idle();
+        activity.onBackPressed();
+        idle();
+        assertTrue(activity.findViewById(R.id.fhvs_list).isShown());
+        activity.findViewById(R.id.tv2).performClick();
+        idle();
+        assertTrue(activity.findViewById(R.id.edit_sousuo).isShown());
+        assertFalse(activity.findViewById(R.id.fhvs_list).isShown());
+
+        // Back past the city page and the hot spots leaves the frame empty; 热门景点 fills it again.
+        activity.onBackPressed();
+        activity.onBackPressed();
+        idle();
+        activity.findViewById(R.id.tv1).performClick();
+        idle();
+        assertTrue(activity.findViewById(R.id.fhvs_list).isShown());
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.recreate();
+        idle();
+        int hotSpots = 0;
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            hotSpots += fragment instanceof HomeVrReMenFragment ? 1 : 0;
+        }
+        assertEquals(1, hotSpots);
+        assertTrue(controller.get().findViewById(R.id.fhvs_list).isShown());
     }
 
     private static TextView row(ListView list, int position) {

@@ -127,6 +127,9 @@ public class HomeVrScreenFragment extends Fragment {
         // replace it. A captured local must be effectively final, but an array slot can be
         // reassigned.
         final FragmentTransaction[] fragmentTransaction = {manager.beginTransaction()};
+        // A recreated activity brings back the fragments added below, all on the back stack, so
+        // they are popped first and the page starts again from one hot-spots fragment.
+        manager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         fragmentTransaction[0].add(R.id.fragmentLayout, reMenFragment);
         fragmentTransaction[0].addToBackStack(null);
         fragmentTransaction[0].commit();
@@ -235,15 +238,21 @@ public class HomeVrScreenFragment extends Fragment {
     }
 
     /**
-     * Hides the current fragment and shows the target. Only the first visit adds the fragment and
-     * records a back-stack entry; later visits just toggle visibility. The caller must pass a
-     * transaction that has not yet been committed, because this method commits it.
+     * Hides the current fragment and shows the target. Only a visit that adds the fragment records
+     * a back-stack entry; other visits just toggle visibility. The caller must pass a transaction
+     * that has not yet been committed, because this method commits it.
      */
     private void jumpFragment(Fragment fragment, FragmentTransaction[] fragmentTransaction) {
+        // A back press pops the last add, so fragmentNow may be gone and the frame then shows the
+        // fragment under it.
+        if (!fragmentNow.isAdded() && manager.findFragmentById(R.id.fragmentLayout) != null) {
+            fragmentNow = manager.findFragmentById(R.id.fragmentLayout);
+        }
         if (fragment.isAdded()) {
             fragmentTransaction[0].hide(fragmentNow).show(fragment);
         } else {
-            fragmentTransaction[0].hide(fragmentNow).add(R.id.fragmentLayout, fragment);
+            // Shown as well, since a popped fragment keeps the hidden state it was removed with.
+            fragmentTransaction[0].hide(fragmentNow).add(R.id.fragmentLayout, fragment).show(fragment);
             fragmentTransaction[0].addToBackStack(null);
         }
         fragmentNow = fragment;
