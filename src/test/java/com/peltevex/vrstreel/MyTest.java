@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -14,12 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peltevex.vrstreel.activity.Histrory_activity;
 import com.peltevex.vrstreel.activity.Introduce_activity;
+import com.peltevex.vrstreel.fragment.My;
 import com.peltevex.vrstreel.privacyview.TermActivity;
 import com.peltevex.vrstreel.view.LoadingDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -74,18 +77,47 @@ public class MyTest extends AppTest {
         File cached = new File(activity.getCacheDir(), "picture");
         assertTrue(cached.createNewFile());
 
+        long timers = timers();
         activity.findViewById(R.id.txt_my_clear).performClick();
         assertFalse(cached.exists());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof LoadingDialog);
         assertTrue(dialog.isShowing());
 
-        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(100);
-        }
-        idle();
+        awaitToast();
         assertEquals("清理完成", ShadowToast.getTextOfLatestToast());
         assertFalse(dialog.isShowing());
+        // The timer's thread ends once the toast is handed on.
+        for (int i = 0; i < 50 && timers() > timers; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(timers, timers());
+    }
+
+    @Test
+    public void clearingEndsWithAToastWhenThePageLeavesAndTheExternalCacheCannotBeListed() throws Exception {
+        tab(4);
+        File external = activity.getExternalCacheDir();
+        assertTrue(external.delete() && external.createNewFile());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+
+        activity.findViewById(R.id.txt_my_clear).performClick();
+        My my = fragment(activity.getSupportFragmentManager(), My.class);
+        activity.getSupportFragmentManager().beginTransaction().remove(my).commitNow();
+
+        awaitToast();
+        assertEquals("清理完成", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void awaitToast() throws InterruptedException {
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+    }
+
+    private static long timers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
     }
 
     private void see(String name, String pic, String introduce) {

@@ -1,10 +1,12 @@
 package com.peltevex.vrstreel.fragment;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -143,21 +145,26 @@ public class My extends LazyFragment implements View.OnClickListener {
         {
             final LoadingDialog dialog = new LoadingDialog(getContext(), "正在清理中");
             dialog.show();
+            // Kept now, since the fragment may be detached by the time the toast shows.
+            final Context context = getContext().getApplicationContext();
             //创建定时器
-            Timer timer = new Timer();
+            final Timer timer = new Timer();
             //2秒后执行
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    // The timer runs on its own thread, which has no Looper. Toast needs one on
-                    // the calling thread.
-                    Looper.prepare();
-                    //关闭对话框
-                    dialog.cancel();
-                    //创建Toast
-                    Toast.makeText(getContext(), "清理完成", Toast.LENGTH_SHORT).show();
-                    Looper.loop();
-
+                    // The timer runs on its own thread, which has no Looper, so the dialog and the
+                    // toast are handed to the main thread, and the timer ends after this one run.
+                    timer.cancel();
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            //关闭对话框
+                            dialog.cancel();
+                            //创建Toast
+                            Toast.makeText(context, "清理完成", Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             }, 2000);//延迟2秒
 
@@ -172,9 +179,12 @@ public class My extends LazyFragment implements View.OnClickListener {
      */
     private long getFolfSize(File file) {
         // Recursive total in bytes of every regular file below file, including those in
-        // subdirectories.
+        // subdirectories. A missing directory, or one that cannot be listed, counts as empty.
         long lenght = 0;
-        File[] files = file.listFiles();
+        File[] files = file == null ? null : file.listFiles();
+        if (files == null) {
+            return lenght;
+        }
         for (int i = 0; i < files.length; i++) {
             if (files[i].isDirectory()){
                 lenght += getFolfSize(files[i]);
@@ -220,7 +230,8 @@ public class My extends LazyFragment implements View.OnClickListener {
     private boolean deleteDir(File dir) {
         if (dir != null && dir.isDirectory()) {
             String[] chrildren = dir.list();//列出当前文件下的子文件
-            for (int i=0;i<chrildren.length;i++){
+            // A listing that fails gives null; the delete below then fails on the full directory.
+            for (int i=0;chrildren != null && i<chrildren.length;i++){
                 boolean success = deleteDir(new File(dir,chrildren[i]));
                 if (!success){
                     return false;
