@@ -73,6 +73,9 @@ public class Histrory_activity extends AppCompatActivity {
                 data.add(hashMap);
             }while (cursor.moveToPrevious());
         }
+        // The rows are copied into data, so the cursor and the database opened in initView close.
+        cursor.close();
+        hlep.close();
     }
 
     private void initView() {

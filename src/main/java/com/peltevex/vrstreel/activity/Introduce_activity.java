@@ -147,6 +147,13 @@ public class Introduce_activity extends AppCompatActivity {
         banner.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Closes the history database opened in initView.
+        hlep.close();
+    }
+
 
 
 }

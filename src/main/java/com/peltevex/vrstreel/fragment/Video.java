@@ -68,8 +68,8 @@ public class Video extends LazyFragment {
 
         indicatorViewPager.setAdapter(new MyAdapter(getChildFragmentManager()));
 
-        // White marks the selected tab and gray marks the others.
-        indicator.setOnTransitionListener(new OnTransitionTextListener().setColor(Color.WHITE, Color.GRAY));
+        // White marks the selected tab and gray marks the others, at the enlarged size set above.
+        indicator.setOnTransitionListener(new OnTransitionTextListener().setColor(Color.WHITE, Color.GRAY).setSize(16 * 1.2f, 16 * 1.2f));
         indicator.setScrollBar(new LayoutBar(getApplicationContext(), R.layout.layout_slidebar, ScrollBar.Gravity.CENTENT_BACKGROUND));
 
     }
