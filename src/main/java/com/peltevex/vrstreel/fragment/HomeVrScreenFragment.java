@@ -245,8 +245,9 @@ public class HomeVrScreenFragment extends Fragment {
     private void jumpFragment(Fragment fragment, FragmentTransaction[] fragmentTransaction) {
         // A back press pops the last add, so fragmentNow may be gone and the frame then shows the
         // fragment under it.
-        if (!fragmentNow.isAdded() && manager.findFragmentById(R.id.fragmentLayout) != null) {
-            fragmentNow = manager.findFragmentById(R.id.fragmentLayout);
+        Fragment shown = manager.findFragmentById(R.id.fragmentLayout);
+        if (!fragmentNow.isAdded() && shown != null) {
+            fragmentNow = shown;
         }
         if (fragment.isAdded()) {
             fragmentTransaction[0].hide(fragmentNow).show(fragment);
