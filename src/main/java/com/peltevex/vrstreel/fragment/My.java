@@ -47,10 +47,10 @@ public class My extends LazyFragment implements View.OnClickListener {
         setContentView(R.layout.my_layout);
         initView();
         // Runs after initView, which assigns the TextViews these listeners are attached to.
-        onClinkLinter();
+        initListener();
     }
 
-    private void onClinkLinter() {
+    private void initListener() {
         txt_my_clear.setOnClickListener(this);
         txt_my_histrory.setOnClickListener(this);
 
@@ -63,7 +63,7 @@ public class My extends LazyFragment implements View.OnClickListener {
         // If the package lookup fails, the version text is left as the layout defines it.
         try {
             //getapkversionname
-            txt_my_edition.setText(getapkname());
+            txt_my_edition.setText(getVersionName());
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -78,7 +78,7 @@ public class My extends LazyFragment implements View.OnClickListener {
      * @return
      * @throws PackageManager.NameNotFoundException
      */
-    private String getapkname() throws PackageManager.NameNotFoundException {
+    private String getVersionName() throws PackageManager.NameNotFoundException {
         //上下文.获得包管理者对象.获得包对象(包名,版本号
         String name = getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0).versionName;
         return name;
@@ -133,11 +133,11 @@ public class My extends LazyFragment implements View.OnClickListener {
 
     private void clear() {
         // Sums the internal cache, plus the external cache only when external storage is mounted.
-        long folfSize = getFolfSize(getContext().getCacheDir());
+        long folderSize = getFolderSize(getContext().getCacheDir());
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            folfSize += getFolfSize(getContext().getExternalCacheDir());
+            folderSize += getFolderSize(getContext().getExternalCacheDir());
         }//获得手机缓存
-        getFormtSize(folfSize);//缓存转换为M  K
+        getFormatSize(folderSize);//缓存转换为M  K
 
         // Deletes the internal cache directory itself as well as its contents. The dialog and
         // toast appear only when every deletion succeeded.
@@ -177,27 +177,27 @@ public class My extends LazyFragment implements View.OnClickListener {
      * Context.getExternalFilesDir() -- SDCard/Android/data/你的应用的包名/files/ 目录，一般放一些长时间保存的数据
      * Context.getExternalCacheDir() -- SDCard/Android/data/你的应用包名/cache/目录，一般存放临时缓存数据
      */
-    private long getFolfSize(File file) {
+    private long getFolderSize(File file) {
         // Recursive total in bytes of every regular file below file, including those in
         // subdirectories. A missing directory, or one that cannot be listed, counts as empty.
-        long lenght = 0;
+        long length = 0;
         File[] files = file == null ? null : file.listFiles();
         if (files == null) {
-            return lenght;
+            return length;
         }
         for (int i = 0; i < files.length; i++) {
             if (files[i].isDirectory()){
-                lenght += getFolfSize(files[i]);
+                length += getFolderSize(files[i]);
             } else {
-                lenght += files[i].length();//返回字节个数
+                length += files[i].length();//返回字节个数
             }
 
         }//迭代
-        return lenght;
+        return length;
     }
 
     //获取单位
-    private String getFormtSize(long size) {
+    private String getFormatSize(long size) {
         // size / 1024 is long division, so the remainder is dropped before the conversion to
         // double. For example, 1536 bytes gives 1, which formats as "1.00K", and 1023 bytes gives
         // "0K". With 3145728 bytes, kiloByte is 3072 and megaByte is 3.0, giving "3.00M". Values
@@ -229,10 +229,10 @@ public class My extends LazyFragment implements View.OnClickListener {
      */
     private boolean deleteDir(File dir) {
         if (dir != null && dir.isDirectory()) {
-            String[] chrildren = dir.list();//列出当前文件下的子文件
+            String[] children = dir.list();//列出当前文件下的子文件
             // A listing that fails gives null; the delete below then fails on the full directory.
-            for (int i=0;chrildren != null && i<chrildren.length;i++){
-                boolean success = deleteDir(new File(dir,chrildren[i]));
+            for (int i=0;children != null && i<children.length;i++){
+                boolean success = deleteDir(new File(dir,children[i]));
                 if (!success){
                     return false;
                 }

@@ -35,15 +35,15 @@ public class StrategyFragment extends LazyFragment implements View.OnClickListen
         super.onCreateViewLazy(savedInstanceState);
 
         setContentView(R.layout.strategy_layout);
-        // initView must run before clikeLinter, which dereferences img_strategr_holidays set
+        // initView must run before initListener, which dereferences img_strategr_holidays set
         // there.
         initView();
-        clikeLinter();
+        initListener();
       DaStar.get().getDaBlsAd(getActivity(), "hight", 90, "containerid", "FL_home");
 
     }
 
-    private void clikeLinter() {
+    private void initListener() {
         img_strategr_holidays.setOnClickListener(this);
 
         findViewById(R.id.img_spring_strategy).setOnClickListener(this);

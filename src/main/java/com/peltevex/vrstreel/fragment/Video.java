@@ -43,12 +43,12 @@ public class Video extends LazyFragment {
         super.onCreateViewLazy(savedInstanceState);
 
         setContentView(R.layout.video_layout);
-        initiView();
+        initView();
         DaStar.get().getDaBlsAd(getActivity(), "hight", 90, "containerid", "FL_video");
 
     }
 
-    private void initiView() {
+    private void initView() {
         Resources resources = getResources();
         
         ViewPager vp = (ViewPager) findViewById(R.id.fragment_tabmain_viewPager1);
