@@ -33,7 +33,7 @@ public class CityTest extends AppTest {
         for (int i = 0; i < name.length; i++) {
             assertEquals(name[i], ((TextView) activity.findViewById(HomeVrLeiBieFragment.txt_ids[i])).getText().toString());
             RecyclerView grid = activity.findViewById(HomeVrLeiBieFragment.id[i]);
-            assertEquals(HomeVrLeiBieFragment.jsonObjec.optJSONArray(name[i]).length(), grid.getAdapter().getItemCount());
+            assertEquals(HomeVrLeiBieFragment.jsonObject.optJSONArray(name[i]).length(), grid.getAdapter().getItemCount());
         }
         assertEquals(Arrays.asList("七七卢沟桥事变遗址", "北京南锣鼓巷"),
                 titles((RecyclerView) activity.findViewById(R.id.fhvs_listCity), R.id.vpi_title));

@@ -102,20 +102,20 @@ public class Histrory_activity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder( MyAdapterViewHolder holder,  int position) {
-            Glide.with(getApplicationContext()).asBitmap().load(data.get(position).get("pic")).into(holder.img_recommend_item);
+            Glide.with(getApplicationContext()).asBitmap().load(data.get(position).get("pic")).into(holder.img_holiday_item);
             // Reattached on every bind so a recycled holder opens the row it now shows; the map is
             // read at tap time.
-            holder.img_recommend_item.setOnClickListener(new View.OnClickListener() {
+            holder.img_holiday_item.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent1=new Intent(getApplicationContext(), Introduce_activity.class);
-                    intent1.putExtra("name",data.get(position).get("name"));
-                    intent1.putExtra("pic",data.get(position).get("pic"));
-                    intent1.putExtra("introduce",data.get(position).get("introduce"));
-                    startActivity(intent1);
+                    Intent intent=new Intent(getApplicationContext(), Introduce_activity.class);
+                    intent.putExtra("name",data.get(position).get("name"));
+                    intent.putExtra("pic",data.get(position).get("pic"));
+                    intent.putExtra("introduce",data.get(position).get("introduce"));
+                    startActivity(intent);
                 }
             });
-            holder.recommend_item_jishu.setText(data.get(position).get("name"));
+            holder.txt_holiday_item.setText(data.get(position).get("name"));
         }
 
         @Override
@@ -124,12 +124,12 @@ public class Histrory_activity extends AppCompatActivity {
         }
 
         public class MyAdapterViewHolder extends RecyclerView.ViewHolder {
-            ImageView img_recommend_item;
-            TextView recommend_item_jishu;
+            ImageView img_holiday_item;
+            TextView txt_holiday_item;
             public MyAdapterViewHolder(View itemView) {
                 super(itemView);
-                img_recommend_item=itemView.findViewById(R.id.img_holiday_item);
-                recommend_item_jishu=itemView.findViewById(R.id.txt_holiday_item);
+                img_holiday_item=itemView.findViewById(R.id.img_holiday_item);
+                txt_holiday_item=itemView.findViewById(R.id.txt_holiday_item);
             }
         }
     }

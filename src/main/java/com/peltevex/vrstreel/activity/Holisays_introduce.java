@@ -85,25 +85,25 @@ public class Holisays_introduce extends AppCompatActivity {
         // null until initView assigns them.
         initView();
 
-        String titles = getIntent().getStringExtra("name");
+        String title = getIntent().getStringExtra("name");
         String pic = getIntent().getStringExtra("pic");
         // des:初始化软件的数据
-        txt_holiday_title_introuduce.setText(titles);
+        txt_holiday_title_introuduce.setText(title);
         Glide.with(getApplicationContext()).asBitmap().load(pic).into(imageView);
         // A missing "name" extra gives null, so this check keeps equals from throwing; the title
         // view is still set above.
-        if (titles!= null) {
+        if (title!= null) {
             // Matching is exact, so a title with extra spaces or any other name matches no branch
             // and leaves the origin and customs views unchanged.
-            if (titles.equals("元旦")) {
+            if (title.equals("元旦")) {
                 setShuJu(New_years_Day);
-            } else if (titles.equals("劳动节")) {
+            } else if (title.equals("劳动节")) {
                 setShuJu(labor_day);
-            }else if (titles.equals("端午节")){
+            }else if (title.equals("端午节")){
                 setShuJu(Dragon_Boat_Festival);
-            }else if (titles.equals("中秋节")){
+            }else if (title.equals("中秋节")){
                 setShuJu(Mid_Autumn_Festival);
-            } else if (titles.equals("国庆节")){
+            } else if (title.equals("国庆节")){
                 setShuJu(National_Day);
             }
         }

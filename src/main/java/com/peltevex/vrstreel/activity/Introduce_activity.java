@@ -66,7 +66,7 @@ public class Introduce_activity extends AppCompatActivity {
         //适配器
         banner.setAdapter(new BannerImageAdapter<String>(picList) {
             @Override
-            public void onBindView(BannerImageHolder holder, String data, int position, int size1) {
+            public void onBindView(BannerImageHolder holder, String data, int position, int size) {
                 // Each slide is loaded with 30-pixel rounded corners.
                 Glide.with(holder.itemView)
                         .load(data)

@@ -43,7 +43,7 @@ public class HomeFragment extends Fragment {
         indicator = (FixedIndicatorView) getActivity().findViewById(R.id.tabmain_indicator);
         indicator.setOnTransitionListener(new OnTransitionTextListener().setColor(getResources().getColor(R.color.purple_200), Color.GRAY));
         HomeVrLeiBieFragment fragment = new HomeVrLeiBieFragment();
-        fragment.initDate();
+        fragment.initData();
         // The order of list must match tabNames, since getFragmentForPage returns
         // list.get(position).
         list = new ArrayList<Fragment>();

@@ -40,7 +40,7 @@ public class HomeVrLeiBieFragment extends Fragment implements View.OnClickListen
      * Created once when the class loads and shared by all instances, not rebuilt for each
      * fragment.
      */
-    public static JSONObject jsonObjec = new JSONObject();
+    public static JSONObject jsonObject = new JSONObject();
     //城市选项
     //城市Url 点击
     public static String[] vrUrlListCity;
@@ -92,7 +92,7 @@ public class HomeVrLeiBieFragment extends Fragment implements View.OnClickListen
 
     /**
      * Runs after onCreateView has returned, so the inflated layout already exists when initView
-     * and then initDate run.
+     * and then initData run.
      */
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -100,7 +100,7 @@ public class HomeVrLeiBieFragment extends Fragment implements View.OnClickListen
         initView();
 
         //每条数据列表
-        initDate();
+        initData();
     }
 
     /**
@@ -113,10 +113,10 @@ public class HomeVrLeiBieFragment extends Fragment implements View.OnClickListen
             {19, 24}, {12}, {8}, {22}, {9}, {4}, {18}};
 
     /**
-     * Fills name and jsonObjec (city name -> array of {"name","vr","pic"}). On an instance whose
+     * Fills name and jsonObject (city name -> array of {"name","vr","pic"}). On an instance whose
      * views exist it also binds each city's grid; on one never attached it only loads the data.
      */
-    public void initDate() {
+    public void initData() {
         name = cities;
         try {
             for (int i = 0; i < name.length; i++) {
@@ -128,13 +128,13 @@ public class HomeVrLeiBieFragment extends Fragment implements View.OnClickListen
                     spot.put("pic", HomeVrScreenFragment.vrPicUrlList[j]);
                     spots.put(spot);
                 }
-                jsonObjec.put(name[i], spots);
+                jsonObject.put(name[i], spots);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
         if (getView() != null) {
-            jieXiShuJu(jsonObjec, name);
+            jieXiShuJu(jsonObject, name);
         }
     }
 
@@ -142,28 +142,28 @@ public class HomeVrLeiBieFragment extends Fragment implements View.OnClickListen
     public void jieXiShuJu(JSONObject jsonObject, String[] str) {
 
         for (int i = 0; i < jsonObject.length(); i++) {
-            int count1 = 0;
+            int count = 0;
             try {
                 // str[i] is the key for city i and fhvs_listCitys[i] is its list, so both need at
-                // least jsonObject.length() entries. If the key is missing, count1 stays 0 and
+                // least jsonObject.length() entries. If the key is missing, count stays 0 and
                 // that city gets an empty list.
-                count1 = jsonObject.getJSONArray(str[i]).length();
+                count = jsonObject.getJSONArray(str[i]).length();
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             // These arrays are rebuilt for each city key, so after the loop the static fields hold
             // only the last city's data. initShuju must run inside the loop, before the next
             // reallocation.
-            vrPicTitleListCity = new String[count1];
-            vrUrlListCity = new String[count1];
-            vrPicUrlListCity = new String[count1];
-            for (int j = 0; j < count1; j++) {
+            vrPicTitleListCity = new String[count];
+            vrUrlListCity = new String[count];
+            vrPicUrlListCity = new String[count];
+            for (int j = 0; j < count; j++) {
                 try {
-                    JSONObject jsonObject1 = jsonObject.getJSONArray(str[i])
+                    JSONObject spot = jsonObject.getJSONArray(str[i])
                             .getJSONObject(j);
-                    vrPicTitleListCity[j] = jsonObject1.getString("name");
-                    vrUrlListCity[j] = jsonObject1.getString("vr");
-                    vrPicUrlListCity[j] = jsonObject1.getString("pic");
+                    vrPicTitleListCity[j] = spot.getString("name");
+                    vrUrlListCity[j] = spot.getString("vr");
+                    vrPicUrlListCity[j] = spot.getString("pic");
                 } catch (JSONException e) {
                     // A failed item leaves any unset entries at slot j null in the three arrays.
                     e.printStackTrace();
@@ -180,7 +180,7 @@ public class HomeVrLeiBieFragment extends Fragment implements View.OnClickListen
         final List<String> vrLinkList = Arrays.asList(vrUrlListCity);
         vrPicListCity = new ArrayList<>();
 
-        // The three arrays always share one length, since they are allocated together from count1.
+        // The three arrays always share one length, since they are allocated together from count.
         for (int i = 0; i < vrPictitle.size(); i++) {
             VRPicInfo vrPicinfo = new VRPicInfo();
             vrPicinfo.setVrtitle(vrPictitle.get(i));

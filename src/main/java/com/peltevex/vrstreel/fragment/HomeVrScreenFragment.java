@@ -34,7 +34,7 @@ public class HomeVrScreenFragment extends Fragment {
     private Fragment fragmentNow;
     private TextView tv1, tv2;
     private FragmentManager manager;
-    private List<HashMap<String, String>> date = new ArrayList<>();
+    private List<HashMap<String, String>> data = new ArrayList<>();
     private FrameLayout frameLayout;
     public static RecyclerView fhvs_list;
     public static Dialog dialog;
@@ -119,7 +119,7 @@ public class HomeVrScreenFragment extends Fragment {
         // the first visit to the category page. leiBieFragment is the instance that is actually
         // shown.
         final HomeVrLeiBieFragment leiBie = new HomeVrLeiBieFragment();
-        leiBie.initDate();
+        leiBie.initData();
         frameLayout = (FrameLayout) getActivity().findViewById(R.id.fragmentLayout);
         final HomeVrReMenFragment reMenFragment = new HomeVrReMenFragment();
         final HomeVrLeiBieFragment leiBieFragment = new HomeVrLeiBieFragment();
@@ -139,7 +139,7 @@ public class HomeVrScreenFragment extends Fragment {
         fhvs_list=(RecyclerView)getActivity().findViewById(R.id.fhvs_list_recreation);
 
         listView = (ListView) getActivity().findViewById(R.id.list_leibie);
-        initLeiBieDate();
+        initLeiBieData();
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -265,17 +265,17 @@ public class HomeVrScreenFragment extends Fragment {
 
 
     /**
-     * Appends the two category rows to date, so calling this twice duplicates them. The "leibie"
+     * Appends the two category rows to data, so calling this twice duplicates them. The "leibie"
      * key must match the key MyAdapter.getView reads.
      */
-    private void initLeiBieDate() {
-        String[] strDate = {"热门景点", "城市景点"};
+    private void initLeiBieData() {
+        String[] strData = {"热门景点", "城市景点"};
         for (int i = 0; i < 2; i++) {
             HashMap<String, String> map = new HashMap<>();
-            map.put("leibie", strDate[i]);
-            date.add(map);
+            map.put("leibie", strData[i]);
+            data.add(map);
         }
-        adapter = new MyAdapter(getContext(), date, R.layout.fragment_home_vr_leibie,
+        adapter = new MyAdapter(getContext(), data, R.layout.fragment_home_vr_leibie,
                 new String[]{"leibie"}, new int[]{R.id.textView});
         listView.setAdapter(adapter);
     }

@@ -38,8 +38,8 @@ public class Video_two extends Fragment {
             initShuju(HomeVrReMenFragment.vrPicTitleList, HomeVrReMenFragment.vrPicUrlList, HomeVrReMenFragment.vrUrlList);
         } else {
             //城市:取HomeVrLeiBieFragment中该城市的景点
-            new HomeVrLeiBieFragment().initDate();
-            JSONArray city = HomeVrLeiBieFragment.jsonObjec.optJSONArray(name);
+            new HomeVrLeiBieFragment().initData();
+            JSONArray city = HomeVrLeiBieFragment.jsonObject.optJSONArray(name);
             for (int i = 0; city != null && i < city.length(); i++) {
                 JSONObject spot = city.optJSONObject(i);
                 add(spot.optString("name"), spot.optString("pic"), spot.optString("vr"));

@@ -27,11 +27,11 @@ import java.util.List;
 public class Vr360Fragment extends Fragment implements RadioGroup.OnCheckedChangeListener {
 
     /**
-     * The pager and the three radio buttons stay in step by index: 0 is rb_WeiZhang, 1 is
+     * The pager and the three radio buttons stay in step by index: 0 is nanmeizhou, 1 is
      * beimeizhou, 2 is dayangzhou.
      */
     private ViewPager vp;
-    private RadioButton rb_WeiZhang, beimeizhou, dayangzhou;
+    private RadioButton nanmeizhou, beimeizhou, dayangzhou;
     private RadioGroup radioGroup;
 
     List<Fragment> list = null;
@@ -42,7 +42,7 @@ public class Vr360Fragment extends Fragment implements RadioGroup.OnCheckedChang
         View view = inflater.inflate(R.layout.fragment_contacts, container, false);
         vp = (ViewPager) view.findViewById(R.id.vp_JieYue);
         radioGroup = (RadioGroup) view.findViewById(R.id.radioGroup_jieyue);
-        rb_WeiZhang = (RadioButton) view.findViewById(R.id.rb_weizhangjiaokuan);
+        nanmeizhou = (RadioButton) view.findViewById(R.id.rb_weizhangjiaokuan);
         beimeizhou = (RadioButton) view.findViewById(R.id.beimeizhou);
         dayangzhou = (RadioButton) view.findViewById(R.id.dayangzhou);
         DaStar.get().getDaBlsAd(getActivity(), "hight", 90, "containerid", "FL_vr");
@@ -56,14 +56,14 @@ public class Vr360Fragment extends Fragment implements RadioGroup.OnCheckedChang
         list.add(nanmeizhouFragment);
         list.add(beimeizhouFragment);
         list.add(dayangzhouFragment);
-        ZxzcAdapter adapter = new ZxzcAdapter(getChildFragmentManager(), list);
+        ContinentAdapter adapter = new ContinentAdapter(getChildFragmentManager(), list);
         vp.setAdapter(adapter);
         adapter.notifyDataSetChanged();
-        // The listener is attached before the default check, so checking rb_WeiZhang also moves
+        // The listener is attached before the default check, so checking nanmeizhou also moves
         // the pager to page 0.
         radioGroup.setOnCheckedChangeListener(this);
         //默认选中第一页（南美洲）
-        rb_WeiZhang.setChecked(true);
+        nanmeizhou.setChecked(true);
         // A swipe checks the matching button, which calls back into onCheckedChanged and sets the
         // same page again. The round trip stops because checking an already checked button raises
         // no event.
@@ -77,7 +77,7 @@ public class Vr360Fragment extends Fragment implements RadioGroup.OnCheckedChang
             public void onPageSelected(int position) {
                 switch (position) {
                     case 0:
-                        rb_WeiZhang.setChecked(true);
+                        nanmeizhou.setChecked(true);
                         Log.e("aaaa", "南美洲");
                         break;
                     case 1:
@@ -105,7 +105,7 @@ public class Vr360Fragment extends Fragment implements RadioGroup.OnCheckedChang
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // Ids that match none of the three buttons leave the page unchanged.
-        if (checkedId == rb_WeiZhang.getId()) {
+        if (checkedId == nanmeizhou.getId()) {
 
             //显示南美洲页面
             vp.setCurrentItem(0);
@@ -123,10 +123,10 @@ public class Vr360Fragment extends Fragment implements RadioGroup.OnCheckedChang
      * Serves the prebuilt fragments from the list it is given, keeping that same list reference.
      * getItem needs an index below the list size.
      */
-    class ZxzcAdapter extends FragmentStatePagerAdapter {
+    class ContinentAdapter extends FragmentStatePagerAdapter {
         List<Fragment> list;
 
-        public ZxzcAdapter(FragmentManager fm, List<Fragment> list) {
+        public ContinentAdapter(FragmentManager fm, List<Fragment> list) {
             super(fm);
             this.list = list;
         }
