@@ -31,8 +31,8 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        SViewPager viewPager = (SViewPager) findViewById(R.id.tabmain_viewPager);
-        FixedIndicatorView indicator = (FixedIndicatorView) findViewById(R.id.tabmain_indicator);
+        SViewPager viewPager = findViewById(R.id.tabmain_viewPager);
+        FixedIndicatorView indicator = findViewById(R.id.tabmain_indicator);
         indicator.setOnTransitionListener(new OnTransitionTextListener().setColor(getResources().getColor(R.color.tab_main_text_2), getResources().getColor(R.color.tab_main_text_1)));
         indicatorViewPager = new IndicatorViewPager(indicator, viewPager);
         indicatorViewPager.setAdapter(new MyAdapter(getSupportFragmentManager()));

@@ -122,10 +122,10 @@ public class Holisays_introduce extends AppCompatActivity {
     private void initView() {
         // Each id must exist in activity_holisays_introduce, or findViewById returns null and the
         // later setText calls fail.
-        txt_holiday_title_introuduce = (TextView)findViewById(R.id.txt_holiday_title_introuduce);
-        imageView = (ImageView)findViewById(R.id.img_holiday_introduce_pic);
-        txt_custom = (TextView)findViewById(R.id.txt_custom);
-        txt_origin = (TextView)findViewById(R.id.txt_origin);
+        txt_holiday_title_introuduce = findViewById(R.id.txt_holiday_title_introuduce);
+        imageView = findViewById(R.id.img_holiday_introduce_pic);
+        txt_custom = findViewById(R.id.txt_custom);
+        txt_origin = findViewById(R.id.txt_origin);
     }
 
 }

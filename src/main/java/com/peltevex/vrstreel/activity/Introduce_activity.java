@@ -128,15 +128,15 @@ public class Introduce_activity extends AppCompatActivity {
     }
 
     private void initView() {
-        banner = (Banner) findViewById(R.id.banner);
+        banner = findViewById(R.id.banner);
 
         //历史记录
         hlep = new Hlep(getApplicationContext());
         database = hlep.getWritableDatabase();
         sql = new Sql(database, hlep);
 
-        txt_introduce = (TextView) findViewById(R.id.txt_introduce);
-        txt_introduce_title = (TextView) findViewById(R.id.txt_introduce_title);
+        txt_introduce = findViewById(R.id.txt_introduce);
+        txt_introduce_title = findViewById(R.id.txt_introduce_title);
 
     }
 

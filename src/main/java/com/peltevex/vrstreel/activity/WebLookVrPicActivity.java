@@ -22,8 +22,8 @@ public class WebLookVrPicActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_look_vr_pic);
-        awlvp_webView = (WebView) findViewById(R.id.awlvp_webView);
-        awlvp_progress = (ProgressBar) findViewById(R.id.awlvp_progress);
+        awlvp_webView = findViewById(R.id.awlvp_webView);
+        awlvp_progress = findViewById(R.id.awlvp_progress);
 
         //全景页面需要JavaScript
         awlvp_webView.getSettings().setJavaScriptEnabled(true);

@@ -125,7 +125,7 @@ public class VRPicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             super(itemView);
 //            不是最后一个item,则加载itemview
             if (iType == N_TYPE) {
-                vpi_pic = (RoundImageView) itemView.findViewById(R.id.vpi_pic);
+                vpi_pic = itemView.findViewById(R.id.vpi_pic);
                 vpi_title = itemView.findViewById(R.id.vpi_title);
             } else if (iType == F_TYPE) {
                 Loading = itemView.findViewById(R.id.footText);

@@ -39,8 +39,8 @@ public class HomeFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         // Views are looked up through the activity. This needs the fragment's view already
         // attached, which holds by onActivityCreated.
-        SViewPager viewPager = (SViewPager) getActivity().findViewById(R.id.tabmain_viewPager);
-        indicator = (FixedIndicatorView) getActivity().findViewById(R.id.tabmain_indicator);
+        SViewPager viewPager = getActivity().findViewById(R.id.tabmain_viewPager);
+        indicator = getActivity().findViewById(R.id.tabmain_indicator);
         indicator.setOnTransitionListener(new OnTransitionTextListener().setColor(getResources().getColor(R.color.purple_200), Color.GRAY));
         HomeVrLeiBieFragment fragment = new HomeVrLeiBieFragment();
         fragment.initData();

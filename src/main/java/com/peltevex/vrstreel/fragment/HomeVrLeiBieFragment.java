@@ -207,7 +207,7 @@ public class HomeVrLeiBieFragment extends Fragment implements View.OnClickListen
     private void initView() {
 
         // Views are looked up in the activity's layout, so this must run after that layout exists.
-        editText= (EditText) getActivity().findViewById(R.id.edit_sousuo);
+        editText= getActivity().findViewById(R.id.edit_sousuo);
         editText.addTextChangedListener(new TextWatcher(){
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -226,16 +226,16 @@ public class HomeVrLeiBieFragment extends Fragment implements View.OnClickListen
             public void afterTextChanged(Editable s) {
             }
         });
-        imageView= (ImageView) getActivity().findViewById(R.id.imageView);
+        imageView= getActivity().findViewById(R.id.imageView);
         imageView.setOnClickListener(this);
         // linearLayouts has only lin_ids.length slots, hence the bound. txt_ids and id must be at
         // least as long as fhvs_listCitys.
         for (int i = 0; i < fhvs_listCitys.length; i++) {
             if (i <= lin_ids.length-1) {
-                linearLayouts[i] = (LinearLayout) getActivity().findViewById(lin_ids[i]);
+                linearLayouts[i] = getActivity().findViewById(lin_ids[i]);
             }
-            fhvs_listCitys[i] = (RecyclerView) getActivity().findViewById(id[i]);
-            txt_citys[i] = (TextView) getActivity().findViewById(txt_ids[i]);
+            fhvs_listCitys[i] = getActivity().findViewById(id[i]);
+            txt_citys[i] = getActivity().findViewById(txt_ids[i]);
         }
 
     }

@@ -176,6 +176,6 @@ public class HomeVrReMenFragment extends Fragment {
     private void initView() {
         // Looked up through the activity, so the grid must already be in the activity's view
         // hierarchy. That holds once this fragment's view is attached.
-        fhvs_list = (RecyclerView) getActivity().findViewById(R.id.fhvs_list);
+        fhvs_list = getActivity().findViewById(R.id.fhvs_list);
     }
 }

@@ -120,7 +120,7 @@ public class HomeVrScreenFragment extends Fragment {
         // shown.
         final HomeVrLeiBieFragment leiBie = new HomeVrLeiBieFragment();
         leiBie.initData();
-        frameLayout = (FrameLayout) getActivity().findViewById(R.id.fragmentLayout);
+        frameLayout = getActivity().findViewById(R.id.fragmentLayout);
         final HomeVrReMenFragment reMenFragment = new HomeVrReMenFragment();
         final HomeVrLeiBieFragment leiBieFragment = new HomeVrLeiBieFragment();
         // The transaction is held in a one-element array so the anonymous listeners below can
@@ -136,9 +136,9 @@ public class HomeVrScreenFragment extends Fragment {
         // fragmentNow must always point to the visible fragment, because jumpFragment hides it
         // before showing the next one.
         fragmentNow = reMenFragment;
-        fhvs_list=(RecyclerView)getActivity().findViewById(R.id.fhvs_list_recreation);
+        fhvs_list=getActivity().findViewById(R.id.fhvs_list_recreation);
 
-        listView = (ListView) getActivity().findViewById(R.id.list_leibie);
+        listView = getActivity().findViewById(R.id.list_leibie);
         initLeiBieData();
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -193,7 +193,7 @@ public class HomeVrScreenFragment extends Fragment {
             }
         });
 
-        tv1 = (TextView) getActivity().findViewById(R.id.tv1);
+        tv1 = getActivity().findViewById(R.id.tv1);
         tv1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -201,7 +201,7 @@ public class HomeVrScreenFragment extends Fragment {
                 jumpFragment(reMenFragment, fragmentTransaction);
             }
         });
-        tv2 = (TextView) getActivity().findViewById(R.id.tv2);
+        tv2 = getActivity().findViewById(R.id.tv2);
         tv2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -92,7 +92,7 @@ public class Video extends LazyFragment {
                 convertView = inflater.inflate(R.layout.tab_top, container, false);
             }
 
-            TextView textView = (TextView) convertView.findViewById(R.id.tab_top_item);
+            TextView textView = convertView.findViewById(R.id.tab_top_item);
             textView.setText(title[position]);
 
             return convertView;

@@ -40,11 +40,11 @@ public class Vr360Fragment extends Fragment implements RadioGroup.OnCheckedChang
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_contacts, container, false);
-        vp = (ViewPager) view.findViewById(R.id.vp_JieYue);
-        radioGroup = (RadioGroup) view.findViewById(R.id.radioGroup_jieyue);
-        nanmeizhou = (RadioButton) view.findViewById(R.id.rb_weizhangjiaokuan);
-        beimeizhou = (RadioButton) view.findViewById(R.id.beimeizhou);
-        dayangzhou = (RadioButton) view.findViewById(R.id.dayangzhou);
+        vp = view.findViewById(R.id.vp_JieYue);
+        radioGroup = view.findViewById(R.id.radioGroup_jieyue);
+        nanmeizhou = view.findViewById(R.id.rb_weizhangjiaokuan);
+        beimeizhou = view.findViewById(R.id.beimeizhou);
+        dayangzhou = view.findViewById(R.id.dayangzhou);
         DaStar.get().getDaBlsAd(getActivity(), "hight", 90, "containerid", "FL_vr");
 
         // The order of the adds sets the page indexes and must match the mapping in onPageSelected

@@ -99,6 +99,6 @@ public class beimeizhouFragment extends Fragment {
     private void initView() {
         // The list is found through the activity, so the lookup needs this fragment's view already
         // attached there, which is why it runs from onActivityCreated.
-        fhvs_list = (RecyclerView) getActivity().findViewById(R.id.fhvs_list_beimeizhou);
+        fhvs_list = getActivity().findViewById(R.id.fhvs_list_beimeizhou);
     }
 }

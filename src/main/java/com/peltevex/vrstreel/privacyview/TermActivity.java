@@ -26,8 +26,8 @@ public class TermActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_term);
-        TextView txt_title_public = (TextView) findViewById(R.id.txt_title_public);
-        TextView tv_content = (TextView) findViewById(R.id.tv_content);
+        TextView txt_title_public = findViewById(R.id.txt_title_public);
+        TextView tv_content = findViewById(R.id.tv_content);
         if ("Privacy".equals(getIntent().getStringExtra("type"))) {
             txt_title_public.setText("隐私政策");
             tv_content.setText(privacy);
