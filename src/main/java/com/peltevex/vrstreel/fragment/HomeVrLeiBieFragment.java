@@ -21,7 +21,6 @@ import com.peltevex.vrstreel.R;
 import com.peltevex.vrstreel.adapter.VRPicAdapter;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -175,17 +174,14 @@ public class HomeVrLeiBieFragment extends Fragment implements View.OnClickListen
 
     //将数据存入到数组，进行初始化 城市
     private void initShuju(RecyclerView cityId) {
-        final List<String> vrPicLinkList = Arrays.asList(vrPicUrlListCity);
-        final List<String> vrPictitle = Arrays.asList(vrPicTitleListCity);
-        final List<String> vrLinkList = Arrays.asList(vrUrlListCity);
         vrPicListCity = new ArrayList<>();
 
         // The three arrays always share one length, since they are allocated together from count.
-        for (int i = 0; i < vrPictitle.size(); i++) {
+        for (int i = 0; i < vrPicTitleListCity.length; i++) {
             VRPicInfo vrPicinfo = new VRPicInfo();
-            vrPicinfo.setVrtitle(vrPictitle.get(i));
-            vrPicinfo.setVrpicurl(vrPicLinkList.get(i));
-            vrPicinfo.setVrurl(vrLinkList.get(i));
+            vrPicinfo.setVrtitle(vrPicTitleListCity[i]);
+            vrPicinfo.setVrpicurl(vrPicUrlListCity[i]);
+            vrPicinfo.setVrurl(vrUrlListCity[i]);
             vrPicListCity.add(vrPicinfo);
         }
         cityId.setNestedScrollingEnabled(false);

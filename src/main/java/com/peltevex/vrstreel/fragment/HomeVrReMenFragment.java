@@ -14,7 +14,6 @@ import com.peltevex.vrstreel.R;
 import com.peltevex.vrstreel.adapter.VRPicAdapter;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -139,27 +138,16 @@ public class HomeVrReMenFragment extends Fragment {
     }
 
     private void initData() {
-        //图片拉取
-        List pics = Arrays.asList(vrPicUrlList);
-
-        //标题拉取
-        List scrollList = Arrays.asList(vrPicTitleList);
-
-        //vr域名拉取
-        List vrUrls = Arrays.asList(vrUrlList);
-
         //封装到实体类中
         vrPicList = new ArrayList<>();
         // The title count bounds the loop. A shorter image or URL array throws
-        // IndexOutOfBoundsException from get(i), while extra entries in them are ignored.
-        for (int i = 0; i < scrollList.size(); i++) {
+        // ArrayIndexOutOfBoundsException, while extra entries in them are ignored.
+        for (int i = 0; i < vrPicTitleList.length; i++) {
 
             VRPicInfo vrPicInfo = new VRPicInfo();
-            // The lists are raw, so elements come back as Object. Calling toString on a String
-            // returns the same text.
-            vrPicInfo.setVrtitle(scrollList.get(i).toString());
-            vrPicInfo.setVrpicurl(pics.get(i).toString());
-            vrPicInfo.setVrurl(vrUrls.get(i).toString());
+            vrPicInfo.setVrtitle(vrPicTitleList[i]);
+            vrPicInfo.setVrpicurl(vrPicUrlList[i]);
+            vrPicInfo.setVrurl(vrUrlList[i]);
             vrPicList.add(vrPicInfo);
         }
 

@@ -23,7 +23,6 @@ import com.peltevex.vrstreel.R;
 import com.peltevex.vrstreel.adapter.VRPicAdapter;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -87,17 +86,13 @@ public class HomeVrScreenFragment extends Fragment {
      * two arrays must be at least as long (all three hold 25 entries).
      */
     public void initData(){
-        List<String> list1 = Arrays.asList(vrPicUrlList);
-        List<String> list2 = Arrays.asList(vrPicTitleList);
-        List<String> list3=Arrays.asList(vrUrlList);
-
         // A new list replaces the static one, and the adapter below is bound to this new instance.
         vrPicList=new ArrayList<>();
-        for (int i = 0; i < list2.size(); i++){
+        for (int i = 0; i < vrPicTitleList.length; i++){
            VRPicInfo picInfo=new VRPicInfo();
-           picInfo.setVrtitle(list2.get(i));
-           picInfo.setVrpicurl(list1.get(i));
-            picInfo.setVrurl(list3.get(i));
+           picInfo.setVrtitle(vrPicTitleList[i]);
+           picInfo.setVrpicurl(vrPicUrlList[i]);
+            picInfo.setVrurl(vrUrlList[i]);
 
            vrPicList.add(picInfo);
         }

@@ -16,7 +16,6 @@ import com.peltevex.vrstreel.R;
 import com.peltevex.vrstreel.adapter.VRPicAdapter;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public class beimeizhouFragment extends Fragment {
@@ -74,18 +73,15 @@ public class beimeizhouFragment extends Fragment {
      * Builds one VRPicInfo per title and shows them in a two-column grid.
      */
     private void initData() {
-        List<String> beimeizhouvrPicUrllists = Arrays.asList(beimeizhouvrPicUrlList);
-        List<String> beimeizhouvrPicTitlelists = Arrays.asList(beimeizhouvrPicTitleList);
-        List<String> beimeizhouvrPicVrUrllists = Arrays.asList(beimeizhouvrUrlList);
         // A new list for each view, so a page built again does not repeat its places.
         beimeizhouvrPicList = new ArrayList<>();
-        // The title count drives the loop. A shorter link array throws IndexOutOfBoundsException,
-        // and extra entries in a longer one are ignored.
-        for (int i = 0; i < beimeizhouvrPicTitlelists.size(); i++) {
+        // The title count drives the loop. A shorter link array throws
+        // ArrayIndexOutOfBoundsException, and extra entries in a longer one are ignored.
+        for (int i = 0; i < beimeizhouvrPicTitleList.length; i++) {
             VRPicInfo picInfo = new VRPicInfo();
-            picInfo.setVrtitle(beimeizhouvrPicTitlelists.get(i));
-            picInfo.setVrpicurl(beimeizhouvrPicUrllists.get(i));
-            picInfo.setVrurl(beimeizhouvrPicVrUrllists.get(i));
+            picInfo.setVrtitle(beimeizhouvrPicTitleList[i]);
+            picInfo.setVrpicurl(beimeizhouvrPicUrlList[i]);
+            picInfo.setVrurl(beimeizhouvrUrlList[i]);
             beimeizhouvrPicList.add(picInfo);
         }
         // The adapter is built only after the list has been filled.

@@ -16,7 +16,6 @@ import com.peltevex.vrstreel.R;
 import com.peltevex.vrstreel.adapter.VRPicAdapter;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public class dayangzhouFragment extends Fragment {
@@ -58,16 +57,13 @@ public class dayangzhouFragment extends Fragment {
     }
 
     private void initData() {
-        List<String> vrpicurlList = Arrays.asList(dayangzhouvrPicUrlList);
-        List<String> vrtitleList = Arrays.asList(dayangzhouvrPicTitleList);
-        List<String> vrurlList = Arrays.asList(dayangzhouvrUrlList);
         // A new list for each view, so a page built again does not repeat its places.
         dayangzhouvrPicList = new ArrayList<>();
-        for(int i = 0;i<vrtitleList.size();i++){
+        for(int i = 0;i<dayangzhouvrPicTitleList.length;i++){
             VRPicInfo vrPicInfo = new VRPicInfo();
-            vrPicInfo.setVrtitle(vrtitleList.get(i));
-            vrPicInfo.setVrpicurl(vrpicurlList.get(i));
-            vrPicInfo.setVrurl(vrurlList.get(i));
+            vrPicInfo.setVrtitle(dayangzhouvrPicTitleList[i]);
+            vrPicInfo.setVrpicurl(dayangzhouvrPicUrlList[i]);
+            vrPicInfo.setVrurl(dayangzhouvrUrlList[i]);
             dayangzhouvrPicList.add(vrPicInfo);
         }
         //适配器

@@ -16,7 +16,6 @@ import com.peltevex.vrstreel.R;
 import com.peltevex.vrstreel.adapter.VRPicAdapter;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public class nanmeizhouFragment extends Fragment {
@@ -61,18 +60,15 @@ public class nanmeizhouFragment extends Fragment {
     }
 
     private void initData() {
-        List<String> vrpicurlList = Arrays.asList(nanmeivrPicUrlList);
-        List<String> vrtitleList = Arrays.asList(nanmeivrPicTitleList);
-        List<String> vrurlList = Arrays.asList(nanmeivrUrlList);
         // A new list for each view, so a page built again does not repeat its places.
         nanmeivrPicList = new ArrayList<>();
         // Only the title count bounds the loop, so the other two arrays must be at least that
         // long.
-        for(int i = 0;i<vrtitleList.size();i++){
+        for(int i = 0;i<nanmeivrPicTitleList.length;i++){
             VRPicInfo vrPicInfo = new VRPicInfo();
-            vrPicInfo.setVrtitle(vrtitleList.get(i));
-            vrPicInfo.setVrpicurl(vrpicurlList.get(i));
-            vrPicInfo.setVrurl(vrurlList.get(i));
+            vrPicInfo.setVrtitle(nanmeivrPicTitleList[i]);
+            vrPicInfo.setVrpicurl(nanmeivrPicUrlList[i]);
+            vrPicInfo.setVrurl(nanmeivrUrlList[i]);
             nanmeivrPicList.add(vrPicInfo);
         }
         //适配器
