@@ -96,8 +96,7 @@ public class Histrory_activity extends AppCompatActivity {
         public MyAdapterViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
             // attachToRoot is false because the RecyclerView adds the item view itself.
             View view=LayoutInflater.from(getApplicationContext()).inflate(R.layout.recy_strategy_item_layout,parent,false);
-            MyAdapterViewHolder holder=new MyAdapterViewHolder(view);
-            return holder;
+            return new MyAdapterViewHolder(view);
         }
 
         @Override

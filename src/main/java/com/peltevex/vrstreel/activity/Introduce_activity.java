@@ -47,7 +47,7 @@ public class Introduce_activity extends AppCompatActivity {
         setShuJu();
         setBanner();
         DaStar.get().getDaBlsAd( this, "hight", 90, "containerid", "FL_introduce");
-        AppUtil.RandomChapin(Introduce_activity.this);
+        AppUtil.RandomChapin(this);
 
     }
 

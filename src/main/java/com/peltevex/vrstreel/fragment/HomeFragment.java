@@ -29,9 +29,7 @@ public class HomeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_home_vr_screen, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_home_vr_screen, container, false);
     }
 
     @Override
@@ -46,13 +44,11 @@ public class HomeFragment extends Fragment {
         fragment.initData();
         // The order of list must match tabNames, since getFragmentForPage returns
         // list.get(position).
-        list = new ArrayList<Fragment>();
-        HomeVrReMenFragment homeVrReMenFragment = new HomeVrReMenFragment();
-        list.add(homeVrReMenFragment);
+        list = new ArrayList<>();
+        list.add(new HomeVrReMenFragment());
 
         //城市
-        HomeVrLeiBieFragment schoolFragment = new HomeVrLeiBieFragment();
-        list.add(schoolFragment);
+        list.add(new HomeVrLeiBieFragment());
 
         indicatorViewPager = new IndicatorViewPager(indicator, viewPager);
         indicatorViewPager.setAdapter(new MyAdapter(getChildFragmentManager()));

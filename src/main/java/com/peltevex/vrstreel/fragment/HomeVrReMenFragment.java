@@ -125,8 +125,7 @@ public class HomeVrReMenFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_home_vr_remen, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_home_vr_remen, container, false);
     }
 
     @Override

@@ -80,8 +80,7 @@ public class My extends LazyFragment implements View.OnClickListener {
      */
     private String getVersionName() throws PackageManager.NameNotFoundException {
         //上下文.获得包管理者对象.获得包对象(包名,版本号
-        String name = getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0).versionName;
-        return name;
+        return getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0).versionName;
     }
 
 
@@ -111,8 +110,7 @@ public class My extends LazyFragment implements View.OnClickListener {
 
                     }
                 });
-                AlertDialog dialog1 = builder.create();
-                dialog1.show();
+                builder.create().show();
                 break;
             case R.id.LL_privacy:
                 Intent intent_privacy = new Intent(getActivity(), TermActivity.class);

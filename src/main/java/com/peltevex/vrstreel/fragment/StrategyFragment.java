@@ -26,8 +26,7 @@ public class StrategyFragment extends LazyFragment implements View.OnClickListen
 
     @Override
     protected View getPreviewLayout(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R.layout.strategy_layout, null);
-        return view;
+        return inflater.inflate(R.layout.strategy_layout, null);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class Video extends LazyFragment {
 
     @Override
     protected View getPreviewLayout(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R.layout.video_layout, null);
-        return view;
+        return inflater.inflate(R.layout.video_layout, null);
     }
 
     @Override

@@ -50,12 +50,9 @@ public class Vr360Fragment extends Fragment implements RadioGroup.OnCheckedChang
         // The order of the adds sets the page indexes and must match the mapping in onPageSelected
         // and onCheckedChanged.
         list = new ArrayList<>();
-        Fragment nanmeizhouFragment = new nanmeizhouFragment();
-        Fragment beimeizhouFragment = new beimeizhouFragment();
-        Fragment dayangzhouFragment = new dayangzhouFragment();
-        list.add(nanmeizhouFragment);
-        list.add(beimeizhouFragment);
-        list.add(dayangzhouFragment);
+        list.add(new nanmeizhouFragment());
+        list.add(new beimeizhouFragment());
+        list.add(new dayangzhouFragment());
         ContinentAdapter adapter = new ContinentAdapter(getChildFragmentManager(), list);
         vp.setAdapter(adapter);
         adapter.notifyDataSetChanged();
@@ -133,8 +130,7 @@ public class Vr360Fragment extends Fragment implements RadioGroup.OnCheckedChang
 
         @Override
         public Fragment getItem(int i) {
-            Fragment fragment = list.get(i);
-            return fragment;
+            return list.get(i);
         }
 
         @Override
