@@ -265,7 +265,7 @@ public class HomeVrScreenFragment extends Fragment {
      */
     private void initLeiBieData() {
         String[] strData = {"热门景点", "城市景点"};
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < strData.length; i++) {
             HashMap<String, String> map = new HashMap<>();
             map.put("leibie", strData[i]);
             data.add(map);
